@@ -96,17 +96,30 @@ public class Phone {
         controller.pause().stop().destroy();
         open();
         break;
-      case "button": ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick(); break;
+      case "button":
+        if (shownAlert() != null) {
+          shownAlert().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        }
+        break;
       default: return false;
     }
     shadowOf(Looper.getMainLooper()).idle();
     return true;
   }
 
+  /** Touches a view that is on screen; a hidden one cannot be touched. */
   static void touch(View view) {
+    if (!view.isShown()) {
+      return;
+    }
     long now = SystemClock.uptimeMillis();
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+  }
+
+  static AlertDialog shownAlert() {
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    return alert != null && alert.isShowing() ? alert : null;
   }
 
   /** One line of what the screen shows. */
@@ -115,7 +128,7 @@ public class Phone {
       return "closed";
     }
     String toast = ShadowToast.getTextOfLatestToast();
-    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    AlertDialog alert = shownAlert();
     View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     return "card=" + (screen.CanvasCard.Visible() ? screen.CanvasCard.BackgroundImage() : "hidden")
         + " cycling=" + (screen.ClockCard.TimerEnabled() ? "yes" : "no")
@@ -124,7 +137,7 @@ public class Phone {
         + " code=\"" + screen.tbCODE.Text() + "\""
         + String.format(" background=#%08X", ((ColorDrawable) root.getBackground()).getColor())
         + " toast=" + (toast == null ? "-" : "\"" + toast + "\"")
-        + " alert=" + (alert != null && alert.isShowing()
+        + " alert=" + (alert != null
             ? "\"" + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage() + "\"" : "-");
   }
 }
