@@ -13,9 +13,11 @@ public class ModuleInfo {
 
   /** The registered instance of the module class, created and registered on first use. */
   public static synchronized Object find(String className) throws ReflectiveOperationException {
+    // Loading the class runs its static body, which may register its own instance.
+    Class<?> type = Class.forName(className);
     Object instance = instances.get(className);
     if (instance == null) {
-      instance = Class.forName(className).getConstructor().newInstance();
+      instance = type.getConstructor().newInstance();
       register(instance);
     }
     return instance;
