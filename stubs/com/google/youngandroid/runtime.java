@@ -88,7 +88,8 @@ public class runtime extends ModuleBody implements Runnable {
     Object[] typeNames = ((LList) types).toArray();
     for (int i = 0; i < values.length; i++) {
       Object coerced = coerce(values[i], typeNames[i].toString());
-      if (coerced == null) {
+      // null marks a failed coercion, except for "any", which takes every value as is.
+      if (coerced == null && !"any".equals(typeNames[i].toString())) {
         throw new YailRuntimeError("The operation " + name + " cannot accept the arguments: " + args,
             "Bad arguments to " + name);
       }
