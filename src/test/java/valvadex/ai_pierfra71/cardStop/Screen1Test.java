@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 import java.util.HashSet;
 import java.util.Set;
 import kawa.lib.misc;
@@ -11,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's jobs, through the real Screen1 as Robolectric opens it and a person uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,10 @@ public class Screen1Test {
   public void emptyToastEvery8Seconds() {
     expect(".* toast=- alert=-", "wait 7999");
     expect(".* toast=\"\" alert=-", "wait 1");
+    // In the screen's colours: white with alpha 0, text and background.
+    TextView view = (TextView) ShadowToast.getLatestToast().getView();
+    assertEquals(0x00FFFFFF, view.getCurrentTextColor());
+    assertEquals(0x00FFFFFF, ((ColorDrawable) view.getBackground()).getColor());
   }
 
   @Test
