@@ -78,7 +78,7 @@ public class Phone {
     return type.cast(views().stream().filter(view -> view.getClass() == type).skip(n).findFirst().orElseThrow());
   }
 
-  /** Acts as a person would; false for an unknown command. */
+  /** Acts as a person would, on what is shown; false for an unknown command or a wait of no number. */
   boolean act(String command) {
     String[] words = command.split(" ", 2);
     String argument = words.length > 1 ? words[1] : "";
@@ -87,11 +87,18 @@ public class Phone {
       case "paypal": touch(view(View.class, 1)); break;
       case "back": screen.onBackPressed(); break;
       case "type":
-        view(EditText.class, 0).requestFocus();
-        view(EditText.class, 0).setText(argument);
+        if (view(EditText.class, 0).isShown()) {
+          view(EditText.class, 0).requestFocus();
+          view(EditText.class, 0).setText(argument);
+        }
         break;
       case "leave": view(EditText.class, 0).clearFocus(); break;
-      case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument))); break;
+      case "wait":
+        if (!argument.matches("[0-9]+")) {
+          return false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+        break;
       case "restart":
         controller.pause().stop().destroy();
         open();

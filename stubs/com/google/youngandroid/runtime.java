@@ -196,7 +196,7 @@ public class runtime extends ModuleBody implements Runnable {
         return LList.makeList(args, 0);
       case 2:
         String text = args[0].toString().trim();
-        return text.isEmpty() ? LList.Empty : LList.makeList(text.split(" +"), 0);
+        return text.isEmpty() ? LList.Empty : LList.makeList(text.split("\\s+"), 0);
       case 3:
         return IntNum.make(((LList) args[0]).toArray().length);
       case 4:

@@ -1174,8 +1174,8 @@ public class Screen1 extends Form implements Runnable {
 
   /**
    * Saves the code as soon as the box loses focus and rebuilds listaRandomForced from the stored
-   * value. The total saved is whatever totaleNumeri currently holds, zeroed only when the box is
-   * empty. The list length is recounted only in BackPressed.
+   * value. The total saved is the new list's length, zeroed when the box is empty, as in
+   * BackPressed, so a restart before the next Back restores a code and total that agree.
    */
   public Object tbCODE$LostFocus() throws Throwable {
     runtime.setThisForm();
@@ -1186,6 +1186,10 @@ public class Screen1 extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces,
         LList.list1(runtime.callComponentMethod(symTinyDBCardcode, symGetValue, LList.list2("CODE", ""), lostFocusGetCodeTypes)), lostFocusSplitTypes,
         "split at spaces"));
+    runtime.addGlobalVarToCurrentFormEnvironment(symTotaleNumeri,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symListaRandomForced, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        backPressedLengthTypes, "length of list"));
     if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(symTbCODE, symText)),
         lostFocusIsEmptyTypes, "is text empty?") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(symTotaleNumeri, numZero);

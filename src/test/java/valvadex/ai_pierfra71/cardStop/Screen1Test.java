@@ -53,6 +53,9 @@ public class Screen1Test {
       cards.add(after("wait 100").split(" ")[0]);
     }
     assertTrue(cards.toString(), cards.size() > 1);
+    // The hidden box takes no typing, and a wait needs a number.
+    expect(".* code=\"\" .*", "type 5");
+    assertFalse(phone.act("wait"));
   }
 
   @Test
@@ -79,7 +82,11 @@ public class Screen1Test {
 
   @Test
   public void leavingTheBoxSavesTheCodeAtOnce() {
-    expect(".* code=\"0 12 0\" .*", "back", "type 0 12 0", "leave", "restart", "back");
+    after("back", "type 0 12 0", "leave", "restart");
+    // The title holds the code, and the form keeps it off the screen.
+    assertFalse(phone.views().stream().anyMatch(view -> view.isShown() && view instanceof TextView
+        && ((TextView) view).getText().toString().contains("0 12 0")));
+    expect(".* code=\"0 12 0\" .*", "back");
   }
 
   @Test
@@ -100,7 +107,10 @@ public class Screen1Test {
 
   @Test
   public void runtimeErrorShowsADialogWhoseButtonEndsTheApp() {
-    after("back", "type 0 12 0", "back", "back", "type 5", "leave", "restart");
+    // A count stored above the code's length, as an earlier version could leave, runs past the list.
+    phone.screen.TinyDBCardcode.StoreValue("CODE", "5");
+    phone.screen.TinyDBCardcode.StoreValue("TOTALE NUMERI", 3);
+    after("restart");
     expect("card=5.png cycling=no .*", "touch");
     expect(".* alert=\"Bad list index: Select list item: index 2 is not in a list of length 1: \\(5\\)\"", "touch", "touch");
     expect("closed", "button");
@@ -112,14 +122,13 @@ public class Screen1Test {
     after("back", "type 12 13", "back", "back", "type ", "back", "touch");
     assertEquals(0, ((Number) stored("TOTALE NUMERI")).intValue());
     assertEquals(0, ((Number) phone.screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$Cont"))).intValue());
-    // Leaving the box keeps the stored count; Back recounts it.
+    // Leaving the box saves the code and its count at once, so a restart restores both.
     after("back", "type 12 13 14", "leave");
-    assertEquals(0, ((Number) stored("TOTALE NUMERI")).intValue());
-    after("back");
     assertEquals(3, ((Number) stored("TOTALE NUMERI")).intValue());
-    // A restart restores code and count.
-    expect("card=12.png cycling=no settings=hidden web=hidden code=\"12 13 14\" .*", "touch", "restart", "touch");
+    expect("card=12.png cycling=no settings=hidden web=hidden code=\"12 13 14\" .*", "restart", "touch");
     // A forced entry with no such picture is shown by name.
     expect("card=999.png cycling=no .* alert=-", "back", "type 999", "back", "touch", "touch");
+    // The box has several lines: a new line separates entries too.
+    expect("(?s)card=13.png cycling=no .*", "back", "type 12\n13", "back", "touch", "touch", "touch", "touch");
   }
 }
