@@ -87,9 +87,10 @@ public class Phone {
       case "paypal": touch(view(View.class, 1)); break;
       case "back": screen.onBackPressed(); break;
       case "type":
-        if (view(EditText.class, 0).isShown()) {
-          view(EditText.class, 0).requestFocus();
-          view(EditText.class, 0).setText(argument);
+        EditText box = view(EditText.class, 0);
+        if (box.isShown()) {
+          box.requestFocus();
+          box.setText(argument);
         }
         break;
       case "leave": view(EditText.class, 0).clearFocus(); break;
