@@ -1313,26 +1313,14 @@ public class Screen1 extends Form implements Runnable {
    * Binding again under an existing name replaces the earlier value.
    */
   public void addToFormEnvironment(Symbol $name, Object $value) {
-    Object environment = this.form$Mnenvironment;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, environment, $value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, this.form$Mnenvironment, $value));
     this.form$Mnenvironment.put($name, $value);
   }
 
   public Object lookupInFormEnvironment(Symbol $name, Object default$Mnvalue) {
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    }
-    // The null test is inverted by incrementing and keeping the low bit. A null environment gives
-    // 1 + 1 = 2, low bit 0, so no lookup is made. A present environment gives 0 + 1 = 1, so it is
-    // used.
-    isNull++;
-    boolean hasEnvironment = (isNull & 1) != 0;
     // Returns the default both when the environment is missing and when the name is unbound.
     // Callers cannot tell either case apart from a stored value equal to the default.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound($name) : hasEnvironment) ? this.form$Mnenvironment.get($name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($name) ? this.form$Mnenvironment.get($name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol $name) {
@@ -1346,8 +1334,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol $name, Object $value) {
-    Object environment = this.global$Mnvar$Mnenvironment;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, environment, $value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, this.global$Mnvar$Mnenvironment, $value));
     this.global$Mnvar$Mnenvironment.put($name, $value);
   }
 
