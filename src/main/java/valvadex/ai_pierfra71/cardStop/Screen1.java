@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1454,9 +1453,8 @@ public class Screen1 extends Form implements Runnable {
       // container is Screen1 look it up by that name.
       Screen1 = this;
       addToFormEnvironment(symScreen1, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1520,7 +1518,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1553,7 +1550,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no initializer, such as TinyDBCardcode.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -1569,7 +1565,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // A component reaches callInitialize only after every property initializer in the form
           // has run.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1590,11 +1585,8 @@ public class Screen1 extends Form implements Runnable {
    * "g$Cont". A non-symbol argument raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend$V(Object[] $args) throws Throwable {
-    LList symbols = LList.makeList($args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lList = LList.Empty;
-    Object rest = symbols;
+    LList names = LList.Empty;
+    Object rest = LList.makeList($args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1612,9 +1604,9 @@ public class Screen1 extends Form implements Runnable {
       }
       // Names are prepended and then reversed in place, which keeps argument order in the joined
       // name.
-      lList = Pair.make(misc.symbol$To$String(symbol), lList);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
