@@ -386,23 +386,15 @@ public class Screen1 extends Form implements Runnable {
       // Built from two words with a zero high word, so the IntNum is the unsigned value of the low
       // word (0xFFFFFFFF), a positive number rather than -1. The two-word constants below follow
       // the same scheme.
-      int[] codeBackgroundWords = new int[2];
-      codeBackgroundWords[0] = -1;
-      tbCODEBackgroundColor = IntNum.make(codeBackgroundWords);
+      tbCODEBackgroundColor = IntNum.make(new int[] {-1, 0});
       tbCODETypeRepl = new FString("com.google.appinventor.components.runtime.TextBox");
       lbInstructionsType = new FString("com.google.appinventor.components.runtime.Label");
-      int[] instructionsTextWords = new int[2];
-      instructionsTextWords[0] = -1;
-      instructionsTextColor = IntNum.make(instructionsTextWords);
-      int[] instructionsBackgroundWords = new int[2];
-      instructionsBackgroundWords[0] = -16777216;
-      instructionsBackgroundColor = IntNum.make(instructionsBackgroundWords);
+      instructionsTextColor = IntNum.make(new int[] {-1, 0});
+      instructionsBackgroundColor = IntNum.make(new int[] {-16777216, 0});
       symLbInstructions = (SimpleSymbol) new SimpleSymbol("lbInstructions").readResolve();
       lbInstructionsTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       lbTitleSettingType = new FString("com.google.appinventor.components.runtime.Label");
-      int[] titleTextWords = new int[2];
-      titleTextWords[0] = -3355444;
-      titleTextColor = IntNum.make(titleTextWords);
+      titleTextColor = IntNum.make(new int[] {-3355444, 0});
       symTextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       symTextAlignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       fontSizeTitle = IntNum.make(18);
@@ -527,9 +519,7 @@ public class Screen1 extends Form implements Runnable {
       symTimerEnabled = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
       symClockCard = (SimpleSymbol) new SimpleSymbol("ClockCard").readResolve();
       canvasCardType = new FString("com.google.appinventor.components.runtime.Canvas");
-      int[] paintColorWords = new int[2];
-      paintColorWords[0] = -1;
-      paintColorWhite = IntNum.make(paintColorWords);
+      paintColorWhite = IntNum.make(new int[] {-1, 0});
       symPaintColor = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       sizeFillParent = IntNum.make(-2);
